@@ -30,7 +30,7 @@ import db.ObjectBox;
 
 import io.objectbox.android.AndroidObjectBrowser;
 
-import o000ooo0.e0;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 /**
  * Main-process-only setup; other processes get neither instance nor any manager or SDK init.
@@ -104,7 +104,7 @@ public class MyApplication extends Application {
             Utils.init(this);
 
             // 表情库
-            EmojiManager.install(new e0());
+            EmojiManager.install(new GoogleEmojiProvider());
 
             // ObjectBox
             ObjectBox.init(this);

@@ -1,7 +1,7 @@
 package com.belvinex.channel.adapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
             // Each holder owns one badge bound to badge_lay, created once per holder rather than
             // on every bind.
             badgeView = new QBadgeView(getContext()).bindTarget(badgeLayout);
-            badgeView.OooOo00(false);
+            badgeView.setShowShadow(false);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belvinex.channel.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -52,7 +52,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
     // 点击动态图片，打开大图预览并定位到所点图片
     private void onPhotoClick(DynamicModel item, View view) {
         // Maps the tapped view's id to a preview start index, img1 to 0 through img9 to 8. Any
-        // other id starts at 0.
+        // other id starts at 0. Four pictures skip img3, so img4 and img5 open pictures 2 and 3.
         int clickPosition = 0;
         int i = view.getId();
         switch (i) {
@@ -84,6 +84,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
                 clickPosition = 8;
                 break;
         }
+
+        if (item.pictures.size() == 4 && clickPosition > 2) clickPosition--;
 
         Intent intent = new Intent(getContext(), DynamicPhotoViewPagerPreviewActivity.class);
         intent.putExtra("dynamic", item);
@@ -229,8 +231,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
             recyclerView.setAdapter(adapter);
 
             RecommendUserClickHelper clickHelper = new RecommendUserClickHelper(getContext());
-            adapter.o000O00O(clickHelper);
-            adapter.o000Ooo(clickHelper);
+            adapter.setOnItemClickListener(clickHelper);
+            adapter.setOnItemChildClickListener(clickHelper);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.belvinex.channel.adapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.ImageView;

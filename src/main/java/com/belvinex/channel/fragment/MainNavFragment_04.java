@@ -92,7 +92,7 @@ public class MainNavFragment_04 extends BaseNavFragment {
         binding.followNumLay.setOnClickListener(this::openContactTabSecond);
         binding.praiseNumLay.setOnClickListener(this::onPraiseClicked);
 
-        binding.myHomeView.setOnClickListener(this::openMyHome);
+        binding.lay01.setOnClickListener(this::openMyHome);
         binding.memberCenterView.setOnClickListener(this::openMemberCentre);
         binding.myWalletView.setOnClickListener(this::openMyWallet);
         binding.myCollectView.setOnClickListener(this::openMyCollect);
