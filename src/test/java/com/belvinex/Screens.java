@@ -8,8 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.belvinex.shejiao.MyApplication;
+import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.belvinex.channel.activity.MainActivity;
+import com.belvinex.shejiao.MyApplication;
+import com.rynet.ttajy.R;
+import com.belvinex.shejiao.push.huawei.HuaWeiRegister;
+import com.belvinex.shejiao.push.oppo.OppoRegister;
+import com.belvinex.shejiao.push.xiaomi.MiPushRegistar;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+import io.objectbox.android.AndroidObjectBrowser;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
@@ -19,6 +33,8 @@ import backend.BackendServer;
 
 /** Test helpers: consent and login as a user gives them, the backend stand-in, what a screen shows. */
 public class Screens {
+
+    public static final String USER = "{\"uid\":10086,\"nickname\":\"Xiao Ming\",\"followedNum\":8,\"praiseNum\":36,\"isMember\":true}";
 
     private static boolean backendStarted;
 
@@ -38,6 +54,16 @@ public class Screens {
         return app();
     }
 
+    /** Forgets what the stand-ins were given by earlier tests (static state outlives each test's Application). */
+    public static void resetStandIns() {
+        HuaWeiRegister.registration = null;
+        MiPushRegistar.registration = null;
+        OppoRegister.registration = null;
+        UMConfigure.appKey = null;
+        MobclickAgent.pageMode = null;
+        AndroidObjectBrowser.started = null;
+    }
+
     public static void startBackend() throws Exception {
         if (!backendStarted) {
             BackendServer.start(18080, Paths.get(System.getProperty("user.dir"), "..", "stubs", "backend"));
@@ -51,6 +77,20 @@ public class Screens {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Starts the launcher screen and taps bottom tab n (1 to 4); returns that page's view. */
+    public static View openTab(int tab) {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        RadioGroup nav = activity.findViewById(R.id.bottom_nav);
+        nav.getChildAt(tab - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     /** The texts a person sees in a view tree, one shown TextView a line. */

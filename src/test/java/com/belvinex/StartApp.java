@@ -36,7 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Screens.consent(true, true, "{\"uid\":10086,\"nickname\":\"Xiao Ming\",\"followedNum\":8,\"praiseNum\":36,\"isMember\":true}");
+        Screens.consent(true, true, Screens.USER);
         IMContactTable contact = new IMContactTable();
         contact.uid = 20001;
         contact.nickname = "Lily";
