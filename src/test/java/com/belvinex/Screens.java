@@ -93,6 +93,22 @@ public class Screens {
         throw new AssertionError("no page shown");
     }
 
+    /** Runs what is posted, then lays the view out at 1080 x 1920 as a frame would. */
+    public static void layout(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Drags a view 300 px away and lets go. */
+    public static void drag(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 300, 0, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 300, 0, 0));
+    }
+
     /** The texts a person sees in a view tree, one shown TextView a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
