@@ -116,8 +116,8 @@ public class MessagesTabTest {
         parent.setLayoutManager(new LinearLayoutManager(Screens.app()));
         parent.setAdapter(adapter);
         for (int i = 0; i < expected.length; i++) {
-            ConversationAdapter.Holder holder = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(holder, i);
+            ConversationAdapter.Holder holder = adapter.createViewHolder(parent, 0);
+            adapter.bindViewHolder(holder, i);
             assertEquals(expected[i], ((TextView) holder.getView(R.id.content)).getText().toString());
         }
     }
