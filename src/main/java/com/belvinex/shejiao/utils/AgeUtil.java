@@ -14,7 +14,8 @@ public class AgeUtil {
         birth.setTime(birthday);
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
         // 今年生日未到减一岁
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        birth.add(Calendar.YEAR, age);
+        if (birth.after(now)) {
             age--;
         }
         return age;
