@@ -60,6 +60,7 @@ public class Screens {
         MiPushRegistar.registration = null;
         OppoRegister.registration = null;
         UMConfigure.appKey = null;
+        UMConfigure.logEnabled = true;
         MobclickAgent.pageMode = null;
         AndroidObjectBrowser.started = null;
     }

@@ -14,10 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  */
 public class RecommendUserClickHelper implements OnItemClickListener, OnItemChildClickListener {
 
-    private final Context context;
-
     public RecommendUserClickHelper(Context context) {
-        this.context = context;
     }
 
     @Override
