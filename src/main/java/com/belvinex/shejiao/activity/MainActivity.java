@@ -7,10 +7,9 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belvinex.shejiao.ui.widget.NoScrollViewPager;
-import com.rynet.ttajy.R;
 
 /**
- * 主页：底部导航第 n 项显示第 n 页。
+ * 主页：底部导航第 n 项显示第 n 页；布局与各视图由子类在 setContentView 与 initViewPager 中给出。
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -21,15 +20,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutInflater().inflate(R.layout.activity_main, null));
+        // Subclasses replace this view with their own layout and take its views in initViewPager.
+        setContentView(new View(this));
         initViewPager();
         bottomNav.setOnCheckedChangeListener((group, checkedId) ->
                 viewPager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)), false));
     }
 
     public void initViewPager() {
-        tabBar = findViewById(R.id.tab_bar);
-        viewPager = findViewById(R.id.view_pager);
-        bottomNav = findViewById(R.id.bottom_nav);
     }
 }
