@@ -63,6 +63,7 @@ public class MeTabTest {
 
     @Test
     public void tabTapShowsItsPageAndSwipingDoesNot() {
+        Screens.consent(true, false, null);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ViewPager pager = activity.findViewById(R.id.view_pager);
         ((RadioGroup) activity.findViewById(R.id.bottom_nav)).getChildAt(3).performClick();

@@ -2,11 +2,15 @@ package com.belvinex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.belvinex.channel.activity.MainActivity;
@@ -20,15 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
 import db.ObjectBox;
 
 /**
- * The README's start: MyApplication and the launcher MainActivity under Robolectric, with the consents
- * a user gives, a stored login user and a few stored messages; prints each tab and writes its picture
- * to target/screen-N.png. Needs the backend stand-in running (see README).
+ * The README's start: MyApplication and the launcher MainActivity under Robolectric, with what sign-in
+ * stores (the login user and its consent), 同意 tapped on the privacy dialog and a few stored messages;
+ * prints each tab and writes its picture to target/screen-N.png. Needs the backend stand-in running (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +41,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Screens.consent(true, true, Screens.USER);
+        // What sign-in stores; the privacy consent is given on the launcher's dialog below.
+        PreferenceManager.getDefaultSharedPreferences(Screens.app()).edit()
+                .putBoolean("is_login_agree_privacy", true)
+                .putString("login_user", Screens.USER)
+                .commit();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        System.out.println("== privacy dialog\n" + Screens.texts(consent.getWindow().getDecorView()));
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         IMContactTable contact = new IMContactTable();
         contact.uid = 20001;
         contact.nickname = "Lily";
@@ -55,7 +70,6 @@ public class StartApp {
         conversation.send_time = System.currentTimeMillis();
         ObjectBox.boxStore().boxFor(ConversationTable.class).put(conversation);
 
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RadioGroup nav = activity.findViewById(R.id.bottom_nav);
         View root = activity.getWindow().getDecorView();
         for (int tab = 0; tab < 4; tab++) {
