@@ -97,7 +97,7 @@ public class MeTabTest {
     public void limitedModeHidesWalletAndMemberCentreAndShowsAbout() {
         PreferenceManager.getDefaultSharedPreferences(Screens.app()).edit().putBoolean("is_limited_mode", true).commit();
         ModeManager.getInstance().init(Screens.app());
-        Screens.consent(true, false, Screens.USER.replace("true", "false"));
+        Screens.consent(true, false, Screens.USER);
         View page = Screens.openTab(4);
         assertFalse(page.findViewById(R.id.my_wallet_view).isShown());
         assertFalse(page.findViewById(R.id.member_center_view).isShown());

@@ -147,6 +147,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
             // 第一项固定为互动通知
             if (helper.getBindingAdapterPosition() == 0) {
                 time.setVisibility(View.GONE);
+                helper.itemView.setBackgroundResource(0);
                 // The long count is narrowed to int for the badge.
                 unreadCount = (int) NoticeMessageDao.getUnreadCount();
 

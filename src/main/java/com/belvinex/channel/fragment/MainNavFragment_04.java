@@ -381,9 +381,10 @@ public class MainNavFragment_04 extends BaseNavFragment {
         if (
                 UserManager.getInstance().getLoginUser() != null
                         && UserManager.getInstance().getLoginUser().isMember
+                        && !ModeManager.getInstance().isLimitedMode()
         ) {
-            // This runs on every resume after onCreateView, so membership alone sets vipTag's
-            // final visibility, also in limited mode.
+            // This runs on every resume after onCreateView, so it sets vipTag's final visibility;
+            // limited mode keeps it hidden, as applyModeVisibility does.
             binding.vipTag.setVisibility(View.VISIBLE);
         } else {
             binding.vipTag.setVisibility(View.GONE);
