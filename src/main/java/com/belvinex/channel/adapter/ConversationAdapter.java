@@ -116,8 +116,8 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
 
             // Recall text replaces the type-based text only when a logged-in user with a non-zero
             // uid exists. Without one, a recalled message shows its normal preview.
-            if (entity.isRecall && UserManager.getInstance().getUserInfo() != null && UserManager.getInstance().getUserInfo().uid != 0) {
-                if (entity.send_uid == UserManager.getInstance().getUserInfo().uid) text = getContext().getString(R.string.recall_message_02);
+            if (entity.isRecall && UserManager.getInstance().getLoginUser() != null && UserManager.getInstance().getLoginUser().uid != 0) {
+                if (entity.send_uid == UserManager.getInstance().getLoginUser().uid) text = getContext().getString(R.string.recall_message_02);
                 else {
                     // A recall by someone else names them only if the contact is stored locally;
                     // otherwise the generic recall text is used.

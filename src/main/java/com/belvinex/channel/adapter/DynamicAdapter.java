@@ -271,9 +271,9 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
 
             // The private icon shows only to the logged-in owner of the post, and is hidden when
             // nobody is logged in.
-            if (UserManager.getInstance().getUserInfo() != null
+            if (UserManager.getInstance().getLoginUser() != null
                     && item.publicType == 1// 私密
-                    && UserManager.getInstance().getUserInfo().uid == item.users.uid) {
+                    && UserManager.getInstance().getLoginUser().uid == item.users.uid) {
                 privateIcon.setVisibility(View.VISIBLE);
             } else {
                 privateIcon.setVisibility(View.GONE);

@@ -27,8 +27,4 @@ public class UserManager {
     public UsersLoginModel getLoginUser() {
         return loginUser;
     }
-
-    public UsersLoginModel getUserInfo() {
-        return loginUser;
-    }
 }
