@@ -20,7 +20,7 @@ public class MainActivity extends com.belvinex.shejiao.activity.MainActivity {
         viewPager = binding.viewPager;
         bottomNav = binding.bottomNav;
 
-        viewPager.setScanScroll(false);
+        viewPager.setCanScroll(false);
 
         // Pages follow the order of addFragment calls: MainNavFragment_01 is page 0 and
         // MainNavFragment_04 is page 3.

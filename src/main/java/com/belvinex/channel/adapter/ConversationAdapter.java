@@ -187,16 +187,16 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
             // The listener is replaced on every bind so it captures this holder and item, not
             // those of an earlier bind.
             helper.badgeView.setBadgeNumber(unreadCount);
-            helper.badgeView.setOnDragStateChangedListener((badges, v1, view) -> onUnreadBadgeClick(helper, item, badges, v1, view));
+            helper.badgeView.setOnDragStateChangedListener((dragState, badge, targetView) -> onUnreadBadgeDragStateChanged(helper, item, dragState, badge, targetView));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     // 拖拽未读角标成功后清除未读
-    private static void onUnreadBadgeClick(Holder helper, ConversationTable item, int badges, Badge v1, View view) {
+    private static void onUnreadBadgeDragStateChanged(Holder helper, ConversationTable item, int dragState, Badge badge, View targetView) {
         try {
-            if (badges == 5) {
+            if (dragState == Badge.STATE_SUCCEED) {
                 // Position is read when the drag ends, not when the row was bound. Position 0
                 // clears all notices.
                 if (helper.getBindingAdapterPosition() == 0) {
@@ -206,7 +206,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
                     // Only stored conversations (id > 0) are cleared. The in-memory count is
                     // zeroed before the row is persisted, then its messages are marked read and
                     // listeners are notified.
-                    if (item.id > 0 && badges == 5) {
+                    if (item.id > 0 && dragState == Badge.STATE_SUCCEED) {
                         item.unread_count = 0;
                         ConversationDao.update(item);
                         ChatMessageDao.markConversationRead(item.id);

@@ -247,7 +247,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
             ImageView privateIcon = helper.getView(R.id.private_icon);
             TextView nickname = helper.getView(R.id.nickname);
             CircleImageView avatar = helper.getView(R.id.avatar);
-            TextView time = helper.getView(R.id.tags_view);
+            TextView tagsView = helper.getView(R.id.tags_view);
             TagView address = helper.getView(R.id.location);
             LikeButton praiseBtn = helper.getView(R.id.praise_btn);
             LikeButton collectBtn = helper.getView(R.id.collect_btn);
@@ -259,8 +259,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
             praiseBtn.setLiked(item.isPraise);
             praiseBtn.setRightTextNum(item.praiseNum);
             commentBtn.setRightTextNum(item.commentNum);
-            // The tags_view is always hidden here, even though it is held as time.
-            time.setVisibility(View.GONE);
+            // The tags_view is always hidden here.
+            tagsView.setVisibility(View.GONE);
             address.setVisibility(View.GONE);
 
             // The address is shown only when publicLocation is 1; otherwise it stays hidden.

@@ -55,7 +55,7 @@ public class MainNavFragment_04 extends BaseNavFragment {
     ChannelMainNavBinding binding;
 
     // 打开联系人-好友选项
-    private void openContactTabFirst(View v) {
+    private void openContactFriends(View v) {
         // requireContext throws if the fragment is detached; clicks only arrive while its view is
         // shown.
         Intent intent = new Intent(requireContext(), ContactTabsActivity.class);
@@ -64,14 +64,14 @@ public class MainNavFragment_04 extends BaseNavFragment {
     }
 
     // 打开联系人-粉丝选项
-    private void openContactTabThird(View v) {
+    private void openContactFans(View v) {
         Intent intent = new Intent(requireContext(), ContactTabsActivity.class);
         intent.putExtra("tab_position", 2);  // 2 表示选中粉丝
         startActivity(intent);
     }
 
     // 打开联系人-关注
-    private void openContactTabSecond(View v) {
+    private void openContactFollow(View v) {
         Intent intent = new Intent(requireContext(), ContactTabsActivity.class);
         intent.putExtra("tab_position", 1);  // 1 表示选中关注
         startActivity(intent);
@@ -86,10 +86,9 @@ public class MainNavFragment_04 extends BaseNavFragment {
      * 初始化点击事件
      */
     private void setClickListeners() {
-        binding.friendNumLay.setOnClickListener(this::openContactTabFirst);
-        // Tab indexes are 0 friends, 1 follow, 2 fans, so fans uses Third and follow uses Second.
-        binding.fansNumLay.setOnClickListener(this::openContactTabThird);
-        binding.followNumLay.setOnClickListener(this::openContactTabSecond);
+        binding.friendNumLay.setOnClickListener(this::openContactFriends);
+        binding.fansNumLay.setOnClickListener(this::openContactFans);
+        binding.followNumLay.setOnClickListener(this::openContactFollow);
         binding.praiseNumLay.setOnClickListener(this::onPraiseClicked);
 
         binding.lay01.setOnClickListener(this::openMyHome);
