@@ -206,7 +206,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationTable, Con
                     // Only stored conversations (id > 0) are cleared. The in-memory count is
                     // zeroed before the row is persisted, then its messages are marked read and
                     // listeners are notified.
-                    if (item.id > 0 && dragState == Badge.STATE_SUCCEED) {
+                    if (item.id > 0) {
                         item.unread_count = 0;
                         ConversationDao.update(item);
                         ChatMessageDao.markConversationRead(item.id);

@@ -54,8 +54,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicModel, Base
         // Maps the tapped view's id to a preview start index, img1 to 0 through img9 to 8. Any
         // other id starts at 0. Four pictures skip img3, so img4 and img5 open pictures 2 and 3.
         int clickPosition = 0;
-        int i = view.getId();
-        switch (i) {
+        switch (view.getId()) {
             case R.id.img1:
                 clickPosition = 0;
                 break;

@@ -114,7 +114,7 @@ public class MainNavFragment_04 extends BaseNavFragment {
             String avatarUrl = null;
             // getLoginUser may be null; each field then falls back to null text or 0.
             if (null != user) {
-                avatarUrl = UserManager.getInstance().getLoginUser().avatarUrl;
+                avatarUrl = user.avatarUrl;
             }
             // 头像加载
             if (!TextUtils.isEmpty(avatarUrl)) {
@@ -248,11 +248,9 @@ public class MainNavFragment_04 extends BaseNavFragment {
         // the login user; a throw leaves the remaining fields at their old values.
         try {
             // 显示好友数量
-            long friendNum = FriendCounter.count();
-            binding.friendNum.setText(String.valueOf(friendNum));
+            binding.friendNum.setText(String.valueOf(FriendCounter.count()));
 
-            long followNum = FollowCounter.count();
-            binding.followNum.setText(String.valueOf(followNum));
+            binding.followNum.setText(String.valueOf(FollowCounter.count()));
 
             binding.followedNum.setText(String.valueOf(
                     UserManager.getInstance().getLoginUser() != null
