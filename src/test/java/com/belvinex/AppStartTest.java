@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.belvinex.channel.activity.MainActivity;
 import com.belvinex.channel.fragment.MainNavFragment_01;
@@ -59,11 +58,7 @@ public class AppStartTest {
         for (int tab = 0; tab < 4; tab++) {
             nav.getChildAt(tab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = null;
-            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                shown = page.isResumed() && page.getView() != null ? page : shown;
-            }
-            assertEquals(pages[tab], shown.getClass());
+            assertEquals(pages[tab], Screens.shownPage(activity).getClass());
         }
     }
 

@@ -86,9 +86,14 @@ public class Screens {
         RadioGroup nav = activity.findViewById(R.id.bottom_nav);
         nav.getChildAt(tab - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return shownPage(activity).getView();
+    }
+
+    /** The page the launcher screen shows now. */
+    public static Fragment shownPage(MainActivity activity) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) {
-                return page.getView();
+                return page;
             }
         }
         throw new AssertionError("no page shown");

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.belvinex.channel.activity.MainActivity;
 import com.belvinex.shejiao.db.table.ConversationTable;
@@ -76,20 +75,14 @@ public class StartApp {
             nav.getChildAt(tab).performClick();
             long until = System.currentTimeMillis() + 1500;
             Screens.waitFor(() -> System.currentTimeMillis() > until);
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            Screens.layout(root);
             Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             String file = System.getProperty("user.dir") + "/screen-" + (tab + 1) + ".png";
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                if (page.isResumed() && page.getView() != null) {
-                    System.out.println("== tab " + (tab + 1) + " (" + file + ")\n" + Screens.texts(page.getView()));
-                }
-            }
+            System.out.println("== tab " + (tab + 1) + " (" + file + ")\n" + Screens.texts(Screens.shownPage(activity).getView()));
         }
     }
 }
